@@ -9,6 +9,9 @@ import com.zendarel.sdk.api.UnSubInfo;
 import com.zendarel.sdk.main.MiguMainSDK;
 import com.zendarel.sdk.stubs.BillingPlatform;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 
  * @ClassName: MiguMainHelper 
@@ -42,18 +45,18 @@ public class MiguMainHelper {
 			iBack.onResult(PayResult.FAILED, "", msg);
 			return;
 		}
-		StringBuilder orderIds = new StringBuilder();
-		StringBuilder notHeld = new StringBuilder();
+		List<String> orderIds = new ArrayList<String>();
+		List<String> notHeld = new ArrayList<String>();
 		for (UnSubInfo info : unsubInfos) {
-			orderIds.append(orderIds.length() == 0 ? "" : ",").append(info.getOrderId());
+			orderIds.add(info.getOrderId());
 			if (!BillingPlatform.unsubscribe(info.getOrderId())) {
-				notHeld.append(notHeld.length() == 0 ? "" : ",").append(info.getOrderId());
+				notHeld.add(info.getOrderId());
 			}
 		}
-		if (notHeld.length() == 0) {
-			iBack.onResult(PayResult.SUCCESS, orderIds.toString(), "退订成功");
+		if (notHeld.isEmpty()) {
+			iBack.onResult(PayResult.SUCCESS, TextUtils.join(",", orderIds), "退订成功");
 		} else {
-			iBack.onResult(PayResult.FAILED, orderIds.toString(), "未订购:" + notHeld);
+			iBack.onResult(PayResult.FAILED, TextUtils.join(",", orderIds), "未订购:" + TextUtils.join(",", notHeld));
 		}
 	}
 }
