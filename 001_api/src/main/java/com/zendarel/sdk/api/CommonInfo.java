@@ -153,12 +153,12 @@ public class CommonInfo implements Serializable{
 		try{
 			// parseInt accepts a sign such as "+5". It rejects decimals such as "1.5" and anything
 			// above Integer.MAX_VALUE, and all of these end in the numeric-type message.
-			int end = Integer.parseInt(price);
-			if (end < 0) {
+			int priceValue = Integer.parseInt(price);
+			if (priceValue < 0) {
 				return "CommonInfo中[price]不能为负数";
 			}
 			// Stores the normalized form, so "007" becomes "7".
-			setPrice(String.valueOf(end));
+			setPrice(String.valueOf(priceValue));
 		} catch (Exception exception){
 			return "CommonInfo中[price]只能为数字类型";
 		}

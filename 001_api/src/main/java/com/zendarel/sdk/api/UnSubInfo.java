@@ -35,8 +35,8 @@ public class UnSubInfo {
 			try {
 				// A null or non-integer fee throws here and gets the numeric-type message. Both
 				// fee messages reuse the CommonInfo price wording.
-				int end = Integer.parseInt(fee);
-				if (end < 0) {
+				int feeValue = Integer.parseInt(fee);
+				if (feeValue < 0) {
 					return "CommonInfo中[price]不能为负数";
 				}
 			} catch (Exception exception) {
