@@ -140,8 +140,7 @@ public class CommonInfo implements Serializable{
 		}else {
 			// cType must be checked before orderId, because the orderId prefix is built from it.
 			// For example, cType "3" requires an orderId starting with "030".
-			String temp = "0" + cType + "0";
-			if(!orderId.subSequence(0, 3).equals(temp)){
+			if(!orderId.subSequence(0, 3).equals("0" + cType + "0")){
 				return "CommonInfo中[orderId]前三位不符合规范规定";
 			}
 		}
@@ -173,7 +172,7 @@ public class CommonInfo implements Serializable{
 
 			else if (!TextUtils.isEmpty(tryTimes)) {
 				try {
-					Integer iTryTimes = Integer.parseInt(tryTimes);
+					int iTryTimes = Integer.parseInt(tryTimes);
 					if (iTryTimes >= 0) {
 						// A valid tryTimes is normalized, so "03" becomes "3".
 						tryTimes = String.valueOf(iTryTimes);
