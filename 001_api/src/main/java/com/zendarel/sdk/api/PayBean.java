@@ -132,8 +132,8 @@ public class PayBean implements Serializable {
         return platformCode;
     }
 
-    public void setPlatfromCode(String platfromCode) {
-        this.platformCode = platfromCode;
+    public void setPlatfromCode(String platformCode) {
+        this.platformCode = platformCode;
     }
 
     // Returns "SUCCESS" when valid, otherwise an error message; the orderId must match the stored one
