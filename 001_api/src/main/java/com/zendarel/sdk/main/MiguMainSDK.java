@@ -20,14 +20,12 @@ import com.zendarel.sdk.stubs.BillingPlatform;
  */
 public class MiguMainSDK {
 	private static Context appContext;
-	private static TokenInfo token;
 
 	/**
-	 * Keeps the application context, not the activity, and the token until exitApp.
+	 * Keeps the application context, not the activity, until exitApp.
 	 */
 	public static void initializeApp(Activity main, TokenInfo tokenInfo) {
 		appContext = main.getApplicationContext();
-		token = tokenInfo;
 	}
 
 	public static boolean isInitialized() {
@@ -110,6 +108,5 @@ public class MiguMainSDK {
 	 */
 	public static void exitApp(Context context) {
 		appContext = null;
-		token = null;
 	}
 }
