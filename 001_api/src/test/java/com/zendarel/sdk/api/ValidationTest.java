@@ -2,6 +2,8 @@ package com.zendarel.sdk.api;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,28 +57,29 @@ public class ValidationTest {
 
 	@Test
 	public void unSubInfoChecksEachField() {
+		Context context = RuntimeEnvironment.getApplication();
 		UnSubInfo info = new UnSubInfo();
-		assertEquals("[orderId]不能为空且长度必须小于32位", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("[orderId]不能为空且长度必须小于32位", info.validation(context));
 		info.setOrderId("012345678901234567890123456789012");
-		assertEquals("[orderId]不能为空且长度必须小于32位", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("[orderId]不能为空且长度必须小于32位", info.validation(context));
 		info.setOrderId("01234567890123456789012345678901");
-		assertEquals("用户手机号必填", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("用户手机号必填", info.validation(context));
 		info.setTel("13800000000");
-		assertEquals("CommonInfo中[price]只能为数字类型", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("CommonInfo中[price]只能为数字类型", info.validation(context));
 		info.setFee("-1");
-		assertEquals("CommonInfo中[price]不能为负数", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("CommonInfo中[price]不能为负数", info.validation(context));
 		info.setFee("0");
-		assertEquals("[spCode]参数不合法", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("[spCode]参数不合法", info.validation(context));
 		info.setSpCode("sp");
-		assertEquals("[servCode]参数不合法", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("[servCode]参数不合法", info.validation(context));
 		info.setServCode("serv");
 		info.setCpparam(new String(new char[2049]));
-		assertEquals("[cpparam]参数校验不合法", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("[cpparam]参数校验不合法", info.validation(context));
 		info.setCpparam(new String(new char[2048]));
 		info.setReserveParam5(new String(new char[65]));
-		assertEquals("[reserveParam5]参数校验不合法", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("[reserveParam5]参数校验不合法", info.validation(context));
 		info.setReserveParam5(new String(new char[64]));
-		assertEquals("SUCCESS", info.validation(RuntimeEnvironment.getApplication()));
+		assertEquals("SUCCESS", info.validation(context));
 	}
 
 	@Test
